@@ -3,7 +3,7 @@ package com.renrodor.kumulant.stream
 // JVM: `Thread.onSpinWait` hints to the runtime that the caller is
 // busy-waiting in a retry loop.
 @PublishedApi
-internal actual inline fun spinHint() {
+internal inline fun spinHint() {
     // Only a hint and may be a no-op; callers must still retry on their own.
     Thread.onSpinWait()
 }

@@ -14,5 +14,5 @@ import kotlinx.serialization.Serializable
 data class BloomFilter(
     val bits: Int = 65536,
     val hashes: Int = 7,
-    val hasher: HasherRef = HasherRef.splitMix64,
+    val hasher: HasherRef = HasherRef.SplitMix64,
 ) : DiscreteStatSpec<BloomFilterResult>

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("FoldRegression")
 data class FoldRegression(
-    val inner: StatSpec<Result>,
+    val inner: StatSpec,
     val featureSize: Int,
     val project: ScalarExpr
 ) : RegressionStatSpec<Result>

@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("FoldVector")
 data class FoldVector(
-    val inner: StatSpec<Result>,
+    val inner: StatSpec,
     val expr: ScalarExpr
 ) : VectorStatSpec<Result>

@@ -11,4 +11,4 @@ import kotlinx.serialization.Serializable
 @SerialName("StandardScaler")
 data class StandardScalerSeries(
     val inner: StatSpec
-) : SeriesStatSpec<Result?>
+) : SeriesStatSpec<Result>

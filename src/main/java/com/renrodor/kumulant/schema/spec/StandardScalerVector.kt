@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class StandardScalerVector(
     val inner: StatSpec,
     val dimensions: Int
-) : VectorStatSpec<Result?>
+) : VectorStatSpec<Result>

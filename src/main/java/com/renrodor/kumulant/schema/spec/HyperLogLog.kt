@@ -1,4 +1,4 @@
-package com.renrodor.kumulant.schema
+package com.renrodor.kumulant.schema.spec
 
 import com.renrodor.kumulant.stat.cardinality.HyperLogLogResult
 import kotlinx.serialization.SerialName

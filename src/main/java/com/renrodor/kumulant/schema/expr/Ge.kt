@@ -1,4 +1,4 @@
-package com.renrodor.kumulant.schema
+package com.renrodor.kumulant.schema.expr
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
