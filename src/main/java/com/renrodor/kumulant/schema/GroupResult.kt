@@ -1,6 +1,7 @@
 package com.renrodor.kumulant.schema
 
 import com.renrodor.kumulant.core.Result
+import com.renrodor.kumulant.core.Stat
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -29,4 +30,13 @@ public data class GroupResult(public val results: Map<String, Result>) : Result 
 
     public operator fun <K, R : Result> get(group: GroupStatKey<K>, select: K.() -> StatKey<R>): R =
         get(group)[group.keys.select()]
+
+    /**
+     * Merges the result held under [key] into [stat], which must take results of that key's type;
+     * a missing key throws like [get].
+     */
+    @Suppress("UNCHECKED_CAST")
+    public fun mergeEntry(key: StatKey<*>, stat: Stat<*>) {
+        (stat as Stat<Result>).merge(get(key as StatKey<Result>))
+    }
 }

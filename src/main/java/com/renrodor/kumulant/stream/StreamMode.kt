@@ -8,4 +8,6 @@ public interface StreamMode {
      * Each slot is filled with init(index), so the default gives an all-zero array.
      */
     public fun newLongArray(size: Int, init: (Int) -> Long = { 0L }): StreamLongArray
+    /** An all-zero array of [size] slots. */
+    public fun newDoubleArray(size: Int): StreamDoubleArray
 }

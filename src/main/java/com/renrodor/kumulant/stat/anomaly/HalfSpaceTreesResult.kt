@@ -1,0 +1,13 @@
+package com.renrodor.kumulant.stat.anomaly
+
+import com.renrodor.kumulant.core.Result
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Result type of the `HalfSpaceTrees` spec. No stat in this code computes it: it is declared
+ * without fields so that the spec has its type argument.
+ */
+@Serializable
+@SerialName("HalfSpaceTreesResult")
+public class HalfSpaceTreesResult : Result

@@ -1,0 +1,13 @@
+package com.renrodor.kumulant.stat.calibration
+
+import com.renrodor.kumulant.core.Result
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Result type of the `PlattCalibrator` spec. No stat in this code computes it: it is declared
+ * without fields so that the spec has its type argument.
+ */
+@Serializable
+@SerialName("PlattCalibratorResult")
+public class PlattCalibratorResult : Result

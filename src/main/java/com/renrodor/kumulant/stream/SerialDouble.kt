@@ -1,0 +1,30 @@
+package com.renrodor.kumulant.stream
+
+/**
+ * Plain field with no synchronization, meant for single-threaded use only.
+ */
+public class SerialDouble(public var ref: Double) : StreamDouble {
+    override fun load(): Double = ref
+
+    override fun store(value: Double) {
+        ref = value
+    }
+
+    override fun add(delta: Double) {
+        ref += delta
+    }
+
+    override fun addAndGet(delta: Double): Double {
+        ref += delta
+        return ref
+    }
+
+    /**
+     * Matches on raw bits, like the atomic version, so NaN equals NaN and 0.0 differs from -0.0.
+     */
+    override fun compareAndSet(expectedValue: Double, newValue: Double): Boolean {
+        if (ref.toRawBits() != expectedValue.toRawBits()) return false
+        ref = newValue
+        return true
+    }
+}
