@@ -10,8 +10,9 @@ public class SerialDouble(public var ref: Double) : StreamDouble {
         ref = value
     }
 
+    /** Adding zero leaves the value unchanged, as in the atomic version, so -0.0 stays -0.0. */
     override fun add(delta: Double) {
-        ref += delta
+        if (delta != 0.0) ref += delta
     }
 
     override fun addAndGet(delta: Double): Double {

@@ -15,7 +15,11 @@ public class SerialDoubleArray(public val ref: DoubleArray) : StreamDoubleArray 
         ref[index] = value
     }
 
+    /**
+     * Adding zero leaves the value unchanged, as in the atomic version, so -0.0 stays -0.0.
+     */
     override fun add(index: Int, delta: Double) {
+        if (delta == 0.0) return
         ref[index] += delta
     }
 
