@@ -15,7 +15,7 @@ class DecayingSumStat(
     val halfLife: Duration,
     override val concurrency: Concurrency = Concurrency.None,
 ) : SeriesStat<DecayingSumResult> {
-    private val alpha = halfLife(halfLife).alpha
+    private val alpha = DecayWeighting.HalfLife(halfLife).alpha
     private val mode = concurrency.welfordMode()
     private val lock = concurrency.welfordLock()
 
