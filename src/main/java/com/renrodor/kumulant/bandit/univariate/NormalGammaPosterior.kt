@@ -15,6 +15,8 @@ object NormalGammaPosterior : Posterior<WeightedVarianceResult> {
         // Resample until both the variance and the mean draw are finite
         while (true) {
             val n = snapshot.totalWeights
+            // With no weight yet no draw can be finite, so the mean stands.
+            if (n == 0.0) return snapshot.mean
             // Variance is drawn inverse-gamma with shape n/2 and scale n*variance/2. For example,
             // n 10 and variance 4 give 5 and 20.
             val alpha = n / 2.0

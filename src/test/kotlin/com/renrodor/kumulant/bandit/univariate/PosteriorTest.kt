@@ -2,11 +2,13 @@ package com.renrodor.kumulant.bandit.univariate
 
 import com.renrodor.kumulant.stat.summary.WeightedMeanResult
 import com.renrodor.kumulant.stat.summary.WeightedVarianceResult
+import java.time.Duration
 import kotlin.math.sqrt
 import kotlin.random.Random
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
+import org.junit.jupiter.api.Assertions.assertTimeoutPreemptively
 
 class PosteriorTest {
     @Test
@@ -16,7 +18,10 @@ class PosteriorTest {
         // The prior weight, then half of it on each side of the mean: the total weight doubles.
         assertEquals(0.04, prior.totalWeights, 1e-12)
         assertEquals(0.02, prior.variance * prior.totalWeights, 1e-12)
-        assertEquals(WeightedVarianceResult(0.0, 0.0, 0.0), NormalArm(priorWeight = 0.0).createStat().read(0L))
+        val empty = NormalArm(priorWeight = 0.0).createStat().read(0L)
+        assertEquals(WeightedVarianceResult(0.0, 0.0, 0.0), empty)
+        // With no weight yet there is no spread to draw from: the draw is the mean, and comes back.
+        assertEquals(0.0, assertTimeoutPreemptively<Double>(Duration.ofSeconds(5)) { NormalGammaPosterior.sample(empty, Random(1)) })
     }
 
     /** Mean and standard deviation of many draws. */
