@@ -14,8 +14,6 @@ object PoissonGammaPosterior : Posterior<WeightedMeanResult> {
         // then divided by 10.
         val shape = snapshot.mean * snapshot.totalWeights
 
-        val rate = nextGamma(rng, shape) / snapshot.totalWeights
-
-        return rate
+        return nextGamma(rng, shape) / snapshot.totalWeights
     }
 }

@@ -6,7 +6,6 @@ import com.renrodor.kumulant.stat.summary.VarianceResult
 import com.renrodor.kumulant.stream.getValue
 import com.renrodor.kumulant.stream.welfordLock
 import com.renrodor.kumulant.stream.welfordMode
-import kotlin.ranges.coerceAtLeast
 
 class UnivariateRegressionStat(
     val penalty: Penalty = Penalty.None,
@@ -127,5 +126,5 @@ class UnivariateRegressionStat(
     }
 
     override fun create(concurrency: Concurrency?): UnivariateRegressionStat =
-        UnivariateRegressionStat(penalty, concurrency ?: this@UnivariateRegressionStat.concurrency)
+        UnivariateRegressionStat(penalty, concurrency ?: this.concurrency)
 }

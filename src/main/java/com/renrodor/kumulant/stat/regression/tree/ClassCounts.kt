@@ -1,7 +1,5 @@
 package com.renrodor.kumulant.stat.regression.tree
 
-import kotlin.ranges.coerceAtLeast
-
 /** Merges two [ClassCountsResult]s elementwise. */
 fun mergeCC(a: ClassCountsResult, b: ClassCountsResult): ClassCountsResult {
     // Counts are combined index by index, so both histograms must have the same class count.

@@ -59,6 +59,6 @@ class ClassCountsStat(
     override fun create(concurrency: Concurrency?): ClassCountsStat =
         ClassCountsStat(
             numClasses,
-            concurrency ?: this@ClassCountsStat.concurrency
+            concurrency ?: this.concurrency
         )
 }
