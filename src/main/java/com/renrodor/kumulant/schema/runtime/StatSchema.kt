@@ -31,7 +31,6 @@ abstract class StatSchema(val concurrency: Concurrency = Concurrency.None) : Sch
     /**
      * Registers a standard series statistic and returns a type-safe key.
      */
-    @Suppress("UNCHECKED_CAST")
     protected fun <R : Result> series(
         config: SeriesStatSpec<R>,
     ): PropertyDelegateProvider<Schema<StatSpec>, ReadOnlyProperty<Schema<StatSpec>, StatKey<R>>> = PropertyDelegateProvider { _, property ->
@@ -49,7 +48,6 @@ abstract class StatSchema(val concurrency: Concurrency = Concurrency.None) : Sch
     /**
      * Registers a paired statistic and returns a type-safe key.
      */
-    @Suppress("UNCHECKED_CAST")
     protected fun <R : Result> paired(
         config: PairedStatSpec<R>,
     ): PropertyDelegateProvider<Schema<StatSpec>, ReadOnlyProperty<Schema<StatSpec>, StatKey<R>>> = PropertyDelegateProvider { _, property ->
@@ -64,7 +62,6 @@ abstract class StatSchema(val concurrency: Concurrency = Concurrency.None) : Sch
     /**
      * Registers a vector statistic and returns a type-safe key.
      */
-    @Suppress("UNCHECKED_CAST")
     protected fun <R : Result> vector(
         config: VectorStatSpec<R>,
     ): PropertyDelegateProvider<Schema<StatSpec>, ReadOnlyProperty<Schema<StatSpec>, StatKey<R>>> = PropertyDelegateProvider { _, property ->
@@ -76,7 +73,6 @@ abstract class StatSchema(val concurrency: Concurrency = Concurrency.None) : Sch
     /**
      * Registers a discrete statistic and returns a type-safe key.
      */
-    @Suppress("UNCHECKED_CAST")
     protected fun <R : Result> discrete(
         config: DiscreteStatSpec<R>,
     ): PropertyDelegateProvider<Schema<StatSpec>, ReadOnlyProperty<Schema<StatSpec>, StatKey<R>>> = PropertyDelegateProvider { _, property ->
@@ -89,7 +85,6 @@ abstract class StatSchema(val concurrency: Concurrency = Concurrency.None) : Sch
     /**
      * Nests another schema under a single property.
      */
-    @Suppress("UNCHECKED_CAST")
     protected fun <T : StatSchema> group(
         nestedSchema: T,
     ): PropertyDelegateProvider<Schema<StatSpec>, ReadOnlyProperty<Schema<StatSpec>, GroupStatKey<T>>> {
