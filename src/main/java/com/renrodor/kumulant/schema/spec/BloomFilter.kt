@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Defaults are 65536 bits, 7 hashes and the splitMix64 hasher; SerialName fixes the encoded type
+ * Defaults are 65536 bits, 7 hashes and the SplitMix64 hasher; SerialName fixes the encoded type
  * tag.
  */
 @Serializable
